@@ -42,16 +42,11 @@ public class UiModuleExample {
                 {"testmeipai", null}, {"isYoungsterMode", "{}"}, {"showYoungsterDialog", null},
                 {"openGift", "{\"giftId\":1}"}, {"closeDial", null}, {"isDialRunning", null},
                 {"openMeiPaiRouteUrl", "{\"url\":\"route://live/room?id=9\"}"}, {"isVerifiedAccount", null}};
-        for (final String[] call : calls) {
+        for (String[] call : calls) {
             if (!binder.contains(call[0])) {
                 continue;
             }
-            String result = binder.invoke(call[0], call[1], new IApiModule.IJSCallback() {
-                @Override
-                public void invokeCallback(String answer) {
-                    System.out.println(call[0] + " callback: " + answer);
-                }
-            }, new JsApiParam(app));
+            String result = binder.invoke(call[0], call[1], printing(call[0]), new JsApiParam(app));
             System.out.println(call[0] + " returned: " + result);
         }
         System.out.println("youngster dialogs shown: " + VendorApp.youngsterDialogs);
@@ -60,12 +55,7 @@ public class UiModuleExample {
 
         VendorApp.signIn("token-abc");
         VendorApp.signOut();
-        binder.invoke("vendorChanneltoken", null, new IApiModule.IJSCallback() {
-            @Override
-            public void invokeCallback(String answer) {
-                System.out.println("after release, callback: " + answer);
-            }
-        }, new JsApiParam(app));
+        binder.invoke("vendorChanneltoken", null, printing("vendorChanneltoken"), new JsApiParam(app));
         binder.release();
         VendorApp.signIn("token-late");
         System.out.println("released: the request waiting for token-late got no callback");
@@ -74,5 +64,14 @@ public class UiModuleExample {
                 Map.of("turntable_config", "{\"isOpen\":\"1\",\"iconUrl\":\"https://x/icon.png\",\"popUrl\":\"https://x/pop\"}"))));
         System.out.println("activity_white_list: " + JsonParser.toJson(new GiftBannerWhiteListConfigInfo$Parser().parse(
                 Map.of("activity_white_list", "{\"banner\":[\"1001\",\"1002\"]}"))));
+    }
+
+    private static IApiModule.IJSCallback printing(final String method) {
+        return new IApiModule.IJSCallback() {
+            @Override
+            public void invokeCallback(String answer) {
+                System.out.println(method + " callback: " + answer);
+            }
+        };
     }
 }
