@@ -5,7 +5,6 @@ import com.example.configcenter.Publess;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +27,7 @@ public class GiftBannerWhiteListConfigInfo$Parser implements DataParser<GiftBann
             };
             // Expects a JSON object of string lists, for example {"a":["x","y"]}. Malformed JSON
             // makes Gson throw, and this method does not catch it.
-            Map<String, ? extends List<String>> whiteMap = gson.fromJson(whiteMapJson, (Type) whiteMapType.getType());
+            Map<String, ? extends List<String>> whiteMap = gson.fromJson(whiteMapJson, whiteMapType.getType());
             data.setWhiteMap(whiteMap);
         }
         return data;
