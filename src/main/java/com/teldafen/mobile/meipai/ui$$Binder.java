@@ -66,7 +66,7 @@ public class ui$$Binder implements JsBinder {
      * the callback.
      */
     public String invoke(String method, String args, IApiModule.IJSCallback callback,JsApiParam jsApiParam) {
-        Context contextHolder = null;
+        Context context = null;
 
         if (method == null) {
             return null;
@@ -79,7 +79,7 @@ public class ui$$Binder implements JsBinder {
             }
 
             if (jsApiParam != null  && jsApiParam.getContextHolder()!=null) {
-                    contextHolder = (Context) jsApiParam.getContextHolder().get();
+                    context = (Context) jsApiParam.getContextHolder().get();
             }
 
             return ((MeipaiBasicInfo)objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo")).getDeviceId(callback);
@@ -92,7 +92,7 @@ else         if ("vendorChanneltoken".equals(method)){
             }
 
             if (jsApiParam != null  && jsApiParam.getContextHolder()!=null) {
-                    contextHolder = (Context) jsApiParam.getContextHolder().get();
+                    context = (Context) jsApiParam.getContextHolder().get();
             }
 
             ((MeipaiBasicInfo)objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo")).getAccessToken(callback);
@@ -107,7 +107,7 @@ else         if ("vendorClientid".equals(method)){
             }
 
             if (jsApiParam != null  && jsApiParam.getContextHolder()!=null) {
-                    contextHolder = (Context) jsApiParam.getContextHolder().get();
+                    context = (Context) jsApiParam.getContextHolder().get();
             }
 
             return ((MeipaiBasicInfo)objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo")).getClientId(callback);
@@ -120,7 +120,7 @@ else         if ("testmeipai".equals(method)){
             }
 
             if (jsApiParam != null  && jsApiParam.getContextHolder()!=null) {
-                    contextHolder = (Context) jsApiParam.getContextHolder().get();
+                    context = (Context) jsApiParam.getContextHolder().get();
             }
 
             return ((JsTest)objects.get("com.teldafen.mobile.meipai.js.JsTest")).test();
@@ -133,7 +133,7 @@ else         if ("isYoungsterMode".equals(method)){
             }
 
             if (jsApiParam != null  && jsApiParam.getContextHolder()!=null) {
-                    contextHolder = (Context) jsApiParam.getContextHolder().get();
+                    context = (Context) jsApiParam.getContextHolder().get();
             }
 
             // The handler's result is serialized with JsonParser before it is returned to JS.
@@ -147,7 +147,7 @@ else         if ("showYoungsterDialog".equals(method)){
             }
 
             if (jsApiParam != null  && jsApiParam.getContextHolder()!=null) {
-                    contextHolder = (Context) jsApiParam.getContextHolder().get();
+                    context = (Context) jsApiParam.getContextHolder().get();
             }
 
             ((MeipaiJsComponent)objects.get("com.teldafen.mobile.meipai.js.MeipaiJsComponent")).showYoungsterDialog();
@@ -161,7 +161,7 @@ else         if ("openGift".equals(method)){
             }
 
             if (jsApiParam != null  && jsApiParam.getContextHolder()!=null) {
-                    contextHolder = (Context) jsApiParam.getContextHolder().get();
+                    context = (Context) jsApiParam.getContextHolder().get();
             }
 
             ((TurntableJsBridge)objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).OpenMPGiftCompone(args,callback);
@@ -175,7 +175,7 @@ else         if ("closeDial".equals(method)){
             }
 
             if (jsApiParam != null  && jsApiParam.getContextHolder()!=null) {
-                    contextHolder = (Context) jsApiParam.getContextHolder().get();
+                    context = (Context) jsApiParam.getContextHolder().get();
             }
 
             ((TurntableJsBridge)objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).CloseMPTurntableCompone(callback);
@@ -189,7 +189,7 @@ else         if ("isDialRunning".equals(method)){
             }
 
             if (jsApiParam != null  && jsApiParam.getContextHolder()!=null) {
-                    contextHolder = (Context) jsApiParam.getContextHolder().get();
+                    context = (Context) jsApiParam.getContextHolder().get();
             }
 
             ((TurntableJsBridge)objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).IsDialRunnig(args,callback);
@@ -204,10 +204,10 @@ else         if ("openMeiPaiRouteUrl".equals(method)){
 
             // GotoMeipaiPage gets a null context when jsApiParam or its context holder is null.
             if (jsApiParam != null  && jsApiParam.getContextHolder()!=null) {
-                    contextHolder = (Context) jsApiParam.getContextHolder().get();
+                    context = (Context) jsApiParam.getContextHolder().get();
             }
 
-            ((GotoMeipaiPage)objects.get("com.teldafen.mobile.meipai.js.GotoMeipaiPage")).invoke(args,contextHolder);
+            ((GotoMeipaiPage)objects.get("com.teldafen.mobile.meipai.js.GotoMeipaiPage")).invoke(args,context);
             return null;
         }
 
@@ -218,7 +218,7 @@ else         if ("isVerifiedAccount".equals(method)){
             }
 
             if (jsApiParam != null  && jsApiParam.getContextHolder()!=null) {
-                    contextHolder = (Context) jsApiParam.getContextHolder().get();
+                    context = (Context) jsApiParam.getContextHolder().get();
             }
 
             ((VerifiedAccount)objects.get("com.teldafen.mobile.meipai.js.VerifiedAccount")).invoke(callback);
